@@ -190,7 +190,8 @@ public class saveonlinerecords extends android.app.Service {
 return "";
 	}
 	public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-		_requestmanager._initialize(processBA,saveonlinerecords.getObject(),"http://203.0.113.10:17178/rdc");
+		//The RDC link can be set in the stored state as RdcLink
+		_requestmanager._initialize(processBA,saveonlinerecords.getObject(),mostCurrent._statemanager._getvalue(processBA,"RdcLink","http://203.0.113.10:17178/rdc"));
 
 		return "";
 	}
