@@ -20,7 +20,7 @@ public class dbrequestmanager {
 	}
 
 	/** The job is named after the tag; its own tag, "DBRequest", marks it as a request of this manager. */
-	public httpjob sendCommand(main._dbcommand _command, String _tag) {
+	public String sendCommand(main._dbcommand _command, String _tag) {
 		StringBuilder sb = new StringBuilder(_command.Name);
 		for (Object p : _command.Parameters)
 			sb.append('\n').append(p instanceof Number ? BA.NumberToString(((Number) p).doubleValue()) : String.valueOf(p));
@@ -28,7 +28,7 @@ public class dbrequestmanager {
 		j._initialize(ba, _tag, _mtarget);
 		j._tag = "DBRequest";
 		j._poststring(_link, sb.toString());
-		return j;
+		return "";
 	}
 
 	/** Raises eventName_result on the target with the tag the command was sent with. */

@@ -9,7 +9,6 @@ import anywheresoftware.b4a.keywords.Common;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success = false;
-	public String _errormessage = "";
 	public Object _target = null;
 	public Object _tag = null;
 	public String _link = "";
@@ -31,9 +30,8 @@ public class httpjob {
 	}
 
 	/** Called by httputils2service when the request has ended. */
-	public String _complete(boolean _vsuccess, String _error) {
+	public String _complete(boolean _vsuccess) {
 		_success = _vsuccess;
-		_errormessage = _error;
 		Common.CallSubDelayed2(ba, _target, "JobDone", this);
 		return "";
 	}

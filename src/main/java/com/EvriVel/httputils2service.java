@@ -10,7 +10,7 @@ public class httputils2service {
 	public static String _submitjob(final httpjob _job) {
 		new Thread(new Runnable() {
 			public void run() {
-				String error = "";
+				boolean success = false;
 				try {
 					HttpURLConnection c = (HttpURLConnection) new URL(_job._link).openConnection();
 					c.setConnectTimeout(30000);
@@ -19,13 +19,12 @@ public class httputils2service {
 					try (OutputStream out = c.getOutputStream()) {
 						out.write(_job._data);
 					}
-					if (c.getResponseCode() / 100 != 2)
-						error = "HTTP " + c.getResponseCode() + " " + c.getResponseMessage();
+					success = c.getResponseCode() / 100 == 2;
 					c.disconnect();
 				} catch (IOException e) {
-					error = e.toString();
+					// no answer: the job has failed
 				}
-				_job._complete(error.length() == 0, error);
+				_job._complete(success);
 			}
 		}).start();
 		return "";

@@ -27,10 +27,6 @@ public class main extends android.app.Activity {
 		isFirst = false;
 	}
 
-	public static Class<?> getObject() {
-		return main.class;
-	}
-
 	public static void initializeProcessGlobals() {
 		if (main.processGlobalsRun == false) {
 			main.processGlobalsRun = true;
