@@ -48,6 +48,7 @@ public class StartTest {
 		Intent service = shadowOf(app).getNextStartedService();
 		assertEquals(saveonlinerecords.class.getName(), service.getComponent().getClassName());
 		Robolectric.buildService(saveonlinerecords.class, service).create().startCommand(0, 1);
+		System.out.println("Request manager set up with " + saveonlinerecords._requestmanager._link);
 		assertEquals("http://203.0.113.10:17178/rdc", saveonlinerecords._requestmanager._link);
 
 		Intent screen = shadowOf(app).getNextStartedActivity();
