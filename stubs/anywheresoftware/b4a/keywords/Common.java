@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.widget.Toast;
 
 import java.text.NumberFormat;
@@ -19,7 +18,7 @@ public class Common {
 	public static float Density = 1;
 
 	public static void LogImpl(String logId, String message, int color) {
-		Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {

@@ -23,8 +23,9 @@ public class statemanager {
 	private static Properties _loadstate(BA _ba) throws Exception {
 		if (_states == null) {
 			_states = new Properties();
-			if (_statefile(_ba).exists()) {
-				try (FileInputStream in = new FileInputStream(_statefile(_ba))) {
+			File file = _statefile(_ba);
+			if (file.exists()) {
+				try (FileInputStream in = new FileInputStream(file)) {
 					_states.load(in);
 				}
 			}
