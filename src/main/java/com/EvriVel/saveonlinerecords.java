@@ -92,6 +92,11 @@ public class saveonlinerecords extends android.app.Service {
 						Common.LogImpl("219791895", "Failed : " + mostCurrent._statemanager._getvalue(processBA, "FailedCoinsIn", "0") + " " +
 								mostCurrent._statemanager._getvalue(processBA, "FailedCoinsOut", "0") + " " +
 								mostCurrent._statemanager._getvalue(processBA, "FailedCoinsClaimed", "0"), 0);
+					}else{
+						//Keep the coins for the next save, another stake's failure is stored
+						mostCurrent._starter._coinsin = mostCurrent._starter._coinsin + pendingCoinsIn;
+						mostCurrent._starter._coinsout = mostCurrent._starter._coinsout + pendingCoinsOut;
+						mostCurrent._starter._coinsclaimed = mostCurrent._starter._coinsclaimed + pendingCoinsClaimed;
 					}
 				}
 			}else {
@@ -120,9 +125,9 @@ public class saveonlinerecords extends android.app.Service {
 
 		if (_result.Tag.equals("AddBankRecordNew")) {
 			mostCurrent._starter._newbankid = mostCurrent._lowerreelscode._readnewbankid(processBA);
-			mostCurrent._starter._coinsin  = 0;
-			mostCurrent._starter._coinsout = 0;
-			mostCurrent._starter._coinsclaimed =0;
+			pendingCoinsIn  = 0;
+			pendingCoinsOut = 0;
+			pendingCoinsClaimed =0;
 			Common.ToastMessageShow(BA.ObjectToCharSequence("Bar Humbug : Bank Update Sucessful"), true);
 			Common.LogImpl("219726349", "New bank " + BA.NumberToString(mostCurrent._starter._newbankid), 0);
 

@@ -81,10 +81,12 @@ public class SaveBankTest {
 		starter._starttime = DateTime.getNow() - 90000;
 		play(11, 4, 1, 0.5);
 		saveonlinerecords._savebank();
+		assertEquals(0, starter._coinsin + starter._coinsout + starter._coinsclaimed, 0);
+		play(3, 1, 0, 0.5); // played while the save is in flight
 		waitForToasts(1);
 		assertEquals(Arrays.asList("AddBankRecordNewv2", "40", "10", "4", "1", "41", "1", "71", "8.00", "50", "90"), rdc.received.get(0));
 		assertEquals("Bar Humbug : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, starter._coinsin + starter._coinsout + starter._coinsclaimed, 0);
+		assertEquals(Arrays.asList(3.0, 1.0, 0.0), Arrays.asList(starter._coinsin, starter._coinsout, starter._coinsclaimed));
 		assertEquals(42, starter._newbankid);
 	}
 
@@ -127,6 +129,13 @@ public class SaveBankTest {
 		assertEquals(Arrays.asList("2", "0", "0"), rdc.received.get(0).subList(2, 5));
 		assertEquals("10", stored("FailedCoinsIn"));
 		assertEquals("0.5", stored("FailedStake"));
+
+		rdc.stop(); // a failed save at this stake while the other is still stored keeps its coins for the next save
+		play(3, 1, 0, 1);
+		saveonlinerecords._savebank();
+		waitFor(() -> ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.equals("Error : AddBankRecordNew")).count() == 5);
+		assertEquals(Arrays.asList(3.0, 1.0, 0.0), Arrays.asList(starter._coinsin, starter._coinsout, starter._coinsclaimed));
+		assertEquals("10", stored("FailedCoinsIn"));
 	}
 
 	@Test
