@@ -147,9 +147,9 @@ public class saveonlinerecords extends android.app.Service {
 		double failedCoinsIn = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0"));
 		double failedCoinsOut = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0"));
 		double failedCoinsClaimed = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"));
-		double fakedStake = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"));
+		double failedStake = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"));
 		if(failedCoinsIn > 0.05 || failedCoinsOut > 0.05 || failedCoinsClaimed > 0.05){
-			if(Common.NumberFormat2(fakedStake,1,1,1,false).equals(Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,false))){
+			if(Common.NumberFormat2(failedStake,1,1,1,false).equals(Common.NumberFormat2(mostCurrent._starter._stake,1,1,1,false))){
 				Common.LogImpl("219660818", "We are doing it", 0);
 				Common.LogImpl("219660819", "Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin)+" "+BA.NumberToString(mostCurrent._starter._coinsout)+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed),0);
 
