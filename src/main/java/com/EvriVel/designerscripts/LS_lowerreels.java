@@ -77,11 +77,11 @@ views.get("pnlreel1reel").vw.setLeft((int)((0.1125d * width)));
 views.get("pnlreel1top").vw.setWidth((int)((views.get("pnlreel1reel").vw.getWidth())));
 // The top and bottom halves each take half the reel height, truncated. An odd reel height loses a
 // pixel: 151 gives two halves of 75 that cover only 150.
-views.get("pnlreel1top").vw.setHeight((int)((views.get("pnlreel1reel").vw.getHeight()/(double)2d)));
+views.get("pnlreel1top").vw.setHeight((int)((views.get("pnlreel1reel").vw.getHeight()/2d)));
 views.get("pnlreel1top").vw.setTop((int)((0)));
 views.get("pnlreel1top").vw.setLeft((int)((0)));
 views.get("pnlreel1bottom").vw.setWidth((int)((views.get("pnlreel1reel").vw.getWidth())));
-views.get("pnlreel1bottom").vw.setHeight((int)((views.get("pnlreel1reel").vw.getHeight()/(double)2d)));
+views.get("pnlreel1bottom").vw.setHeight((int)((views.get("pnlreel1reel").vw.getHeight()/2d)));
 // The bottom half starts exactly where the top half ends, so it reads the top half's bounds set on
 // the lines above.
 views.get("pnlreel1bottom").vw.setTop((int)((views.get("pnlreel1top").vw.getTop() + views.get("pnlreel1top").vw.getHeight())));
